@@ -1,10 +1,10 @@
 package com.welvavio.ccs.common.kinematics.util;
 
 import com.welvavio.ccs.common.kinematics.GeoCoordinate;
-import com.welvavio.ccs.common.kinematics.gavaghan.geodesy.Ellipsoid;
-import com.welvavio.ccs.common.kinematics.gavaghan.geodesy.GeodeticCalculator;
-import com.welvavio.ccs.common.kinematics.gavaghan.geodesy.GeodeticCurve;
-import com.welvavio.ccs.common.kinematics.gavaghan.geodesy.GlobalCoordinates;
+import org.gavaghan.geodesy.Ellipsoid;
+import org.gavaghan.geodesy.GeodeticCalculator;
+import org.gavaghan.geodesy.GeodeticCurve;
+import org.gavaghan.geodesy.GlobalCoordinates;
 
 /**
  * Geographic calculation utilities.
