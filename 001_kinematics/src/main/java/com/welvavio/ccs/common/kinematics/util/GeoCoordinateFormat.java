@@ -9,6 +9,9 @@ public final class GeoCoordinateFormat {
     private static final double ZERO = 0;
     private static final double TEN = 10;
     private static final double HUNDRED = 100;
+    private static final double HUNDREDTH_MINUTES_PER_DEGREE = 6000;
+    private static final double HUNDREDTH_SECONDS_PER_DEGREE = 360000;
+    private static final double SECONDS_PER_DEGREE = 3600;
     private static final String SPACE_BETWEEN_COORDINATE_NUMBER_TO_DIRECTION_MARKER = " ";
     private static final String SPACE_BETWEEN_COORDINATE_DECIMAL_TO_MINUTE = "-";
     private static final String ONE_ZERO = "0";
@@ -31,7 +34,9 @@ public final class GeoCoordinateFormat {
         // The sign affects only the N/S marker, because digits come from the magnitude. Example:
         // 5.5 gives "05-30.00 N", and -0.0 counts as N.
         String retVal;
-        double lat = Math.abs(latitude);
+        // Rounding to the printed hundredth of a minute comes first, so 59.995 minutes carries into
+        // the degrees and 9.995 minutes is padded as "10.00".
+        double lat = Math.round(Math.abs(latitude) * HUNDREDTH_MINUTES_PER_DEGREE) / HUNDREDTH_MINUTES_PER_DEGREE;
         int deg = (int) lat;
         // Degrees are padded to two digits, so 5 becomes "05".
         if (deg < TEN) {
@@ -39,7 +44,7 @@ public final class GeoCoordinateFormat {
         } else {
             retVal = String.valueOf(deg) + SPACE_BETWEEN_COORDINATE_DECIMAL_TO_MINUTE;
         }
-        double minute = (lat - deg) * MINUTE_TO_DEGREE_CONVERSION_FACTOR;
+        double minute = Math.round((lat - deg) * HUNDREDTH_MINUTES_PER_DEGREE) / HUNDRED;
         // Minutes are padded to two integer digits. Example: 0.05 degrees is 3 minutes, giving
         // "03.00".
         if (minute < TEN) {
@@ -65,7 +70,8 @@ public final class GeoCoordinateFormat {
         // Longitude degrees are padded to three digits. Examples: 5.1 gives "005-06.00 E" and
         // -122.25 gives "122-15.00 W".
         String retVal;
-        double lon = Math.abs(longitude);
+        // Rounding to the printed hundredth of a minute comes first, as for latitude.
+        double lon = Math.round(Math.abs(longitude) * HUNDREDTH_MINUTES_PER_DEGREE) / HUNDREDTH_MINUTES_PER_DEGREE;
         int deg = (int) lon;
         if (deg < TEN) {
             retVal = TWO_ZERO + String.valueOf(deg) + SPACE_BETWEEN_COORDINATE_DECIMAL_TO_MINUTE;
@@ -74,7 +80,7 @@ public final class GeoCoordinateFormat {
         } else {
             retVal = String.valueOf(deg) + SPACE_BETWEEN_COORDINATE_DECIMAL_TO_MINUTE;
         }
-        double minute = (lon - deg) * MINUTE_TO_DEGREE_CONVERSION_FACTOR;
+        double minute = Math.round((lon - deg) * HUNDREDTH_MINUTES_PER_DEGREE) / HUNDRED;
         if (minute < TEN) {
             retVal += ONE_ZERO + TWO_DECIMAL_FORMAT.format(minute);
         } else {
@@ -97,10 +103,12 @@ public final class GeoCoordinateFormat {
     public static String latDec2DMS(final double latitude) {
         // Degrees and minutes carry no padding here. Example: 5.5125 gives 5° 30' 45.00" N.
         String retVal;
-        double lat = Math.abs(latitude);
+        // Rounding to the printed hundredth of a second comes first, so 59.995 seconds carries into
+        // the minutes and degrees.
+        double lat = Math.round(Math.abs(latitude) * HUNDREDTH_SECONDS_PER_DEGREE) / HUNDREDTH_SECONDS_PER_DEGREE;
         int deg = (int) lat;
         retVal = String.valueOf(deg) + "\u00B0";
-        double minute = (lat - deg) * MINUTE_TO_DEGREE_CONVERSION_FACTOR;
+        double minute = Math.round((lat - deg) * HUNDREDTH_SECONDS_PER_DEGREE) / (HUNDREDTH_SECONDS_PER_DEGREE / MINUTE_TO_DEGREE_CONVERSION_FACTOR);
         int min = (int) minute;
         retVal += SPACE_BETWEEN_COORDINATE_NUMBER_TO_DIRECTION_MARKER + min + "\'";
         double second = (minute - min) * MINUTE_TO_DEGREE_CONVERSION_FACTOR;
@@ -122,12 +130,15 @@ public final class GeoCoordinateFormat {
      */
     public static String latDec2DMS(final double latitude, final boolean isRound) {
         String retVal;
-        double lat = Math.abs(latitude);
+        // Rounding to the printed unit, whole or hundredth seconds, comes first, so 59.5 seconds
+        // carries into the minutes and degrees.
+        final double unitsPerDegree = isRound ? SECONDS_PER_DEGREE : HUNDREDTH_SECONDS_PER_DEGREE;
+        double lat = Math.round(Math.abs(latitude) * unitsPerDegree) / unitsPerDegree;
         int deg = (int) lat;
         // Degrees are padded to three digits even for latitude, so 5 prints as "005°". Minutes are
         // padded to two.
         retVal = String.format("%03d", deg) + "\u00B0";
-        double minute = (lat - deg) * MINUTE_TO_DEGREE_CONVERSION_FACTOR;
+        double minute = Math.round((lat - deg) * unitsPerDegree) / (unitsPerDegree / MINUTE_TO_DEGREE_CONVERSION_FACTOR);
         int min = (int) minute;
         retVal += SPACE_BETWEEN_COORDINATE_NUMBER_TO_DIRECTION_MARKER + String.format("%02d", min) + "\'";
         double second = (minute - min) * MINUTE_TO_DEGREE_CONVERSION_FACTOR;
@@ -156,10 +167,11 @@ public final class GeoCoordinateFormat {
         // No padding is applied here, unlike the isRound overload. Example: -122.25 gives 122° 15'
         // 0.00" W.
         String retVal;
-        double lon = Math.abs(longitude);
+        // Rounding to the printed hundredth of a second comes first, as for latitude.
+        double lon = Math.round(Math.abs(longitude) * HUNDREDTH_SECONDS_PER_DEGREE) / HUNDREDTH_SECONDS_PER_DEGREE;
         int deg = (int) lon;
         retVal = String.valueOf(deg) + "\u00B0";
-        double minute = (lon - deg) * MINUTE_TO_DEGREE_CONVERSION_FACTOR;
+        double minute = Math.round((lon - deg) * HUNDREDTH_SECONDS_PER_DEGREE) / (HUNDREDTH_SECONDS_PER_DEGREE / MINUTE_TO_DEGREE_CONVERSION_FACTOR);
         int min = (int) minute;
         retVal += SPACE_BETWEEN_COORDINATE_NUMBER_TO_DIRECTION_MARKER + min + "\'";
         double second = (minute - min) * MINUTE_TO_DEGREE_CONVERSION_FACTOR;
@@ -182,12 +194,14 @@ public final class GeoCoordinateFormat {
      */
     public static String lonDec2DMS(final double longitude, final boolean isRound) {
         String retVal;
-        double lon = Math.abs(longitude);
+        // Rounding to the printed unit comes first, as for latitude.
+        final double unitsPerDegree = isRound ? SECONDS_PER_DEGREE : HUNDREDTH_SECONDS_PER_DEGREE;
+        double lon = Math.round(Math.abs(longitude) * unitsPerDegree) / unitsPerDegree;
         int deg = (int) lon;
         // Degrees are padded to three digits and minutes to two, matching the fixed-width latitude
         // form above.
         retVal = String.format("%03d", deg) + "\u00B0";
-        double minute = (lon - deg) * MINUTE_TO_DEGREE_CONVERSION_FACTOR;
+        double minute = Math.round((lon - deg) * unitsPerDegree) / (unitsPerDegree / MINUTE_TO_DEGREE_CONVERSION_FACTOR);
         int min = (int) minute;
         retVal += SPACE_BETWEEN_COORDINATE_NUMBER_TO_DIRECTION_MARKER + String.format("%02d", min) + "\'";
         double second = (minute - min) * MINUTE_TO_DEGREE_CONVERSION_FACTOR;
