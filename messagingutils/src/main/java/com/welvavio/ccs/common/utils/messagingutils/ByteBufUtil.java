@@ -90,17 +90,17 @@ public final class ByteBufUtil {
   public static byte[] concatAll(final List<byte[]> byteArrayList) {
     int totalLength = 0;
     // Sizes are summed first so the result is allocated once; null entries add nothing.
-    for (final byte[] aByteArrayList : byteArrayList) {
-      if (aByteArrayList != null) {
-        totalLength += aByteArrayList.length;
+    for (final byte[] array : byteArrayList) {
+      if (array != null) {
+        totalLength += array.length;
       }
     }
     final byte[] result = new byte[totalLength];
     int offset = 0;
-    for (final byte[] aByteArrayList : byteArrayList) {
-      if (aByteArrayList != null) {
-        System.arraycopy(aByteArrayList, 0, result, offset, aByteArrayList.length);
-        offset += aByteArrayList.length;
+    for (final byte[] array : byteArrayList) {
+      if (array != null) {
+        System.arraycopy(array, 0, result, offset, array.length);
+        offset += array.length;
       }
     }
     return result;

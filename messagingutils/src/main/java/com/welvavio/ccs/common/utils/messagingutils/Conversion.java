@@ -155,9 +155,9 @@ public final class Conversion {
   }
   
   public static byte toOneByte(final int input) {
-    byte[] arrayOfByte = ByteBuffer.allocate(INT_LEN).putInt(input).array();
+    byte[] intBytes = ByteBuffer.allocate(INT_LEN).putInt(input).array();
     // Keeps the least significant byte: 300 (0x0000012C) gives 0x2C.
-    return arrayOfByte[IDX_3];
+    return intBytes[IDX_3];
   }
 
   public static byte toOneByte(final boolean input) {
@@ -170,10 +170,10 @@ public final class Conversion {
    * their top bits.
    */
   public static byte[] toTwoByte(final int input) {
-    byte[] arrayOfByte = ByteBuffer.allocate(INT_LEN).putInt(input).array();
+    byte[] intBytes = ByteBuffer.allocate(INT_LEN).putInt(input).array();
     byte[] result = new byte[2];
-    result[0] = arrayOfByte[IDX_2];
-    result[1] = arrayOfByte[IDX_3];
+    result[0] = intBytes[IDX_2];
+    result[1] = intBytes[IDX_3];
     return result;
   }
   
@@ -181,11 +181,11 @@ public final class Conversion {
    * Drops the top byte: 0x01000001 gives {0x00, 0x00, 0x01}.
    */
   public static byte[] toThreeByte(final int input) {
-    byte[] arrayOfByte = ByteBuffer.allocate(INT_LEN).putInt(input).array();
+    byte[] intBytes = ByteBuffer.allocate(INT_LEN).putInt(input).array();
     byte[] result = new byte[3];
-    result[0] = arrayOfByte[IDX_1];
-    result[1] = arrayOfByte[IDX_2];
-    result[2] = arrayOfByte[IDX_3];
+    result[0] = intBytes[IDX_1];
+    result[1] = intBytes[IDX_2];
+    result[2] = intBytes[IDX_3];
     return result;
   }
   
@@ -193,11 +193,11 @@ public final class Conversion {
   public static byte[] toThreeByte(final float input) {
     // The last byte of the IEEE 754 pattern, the low mantissa bits, is dropped: 1.0f gives {0x3F,
     // 0x80, 0x00}.
-    byte[] arrayOfByte = ByteBuffer.allocate(INT_LEN).putFloat(input).array();
+    byte[] floatBytes = ByteBuffer.allocate(INT_LEN).putFloat(input).array();
     byte[] result = new byte[3];
-    result[0] = arrayOfByte[IDX_0];
-    result[1] = arrayOfByte[IDX_1];
-    result[2] = arrayOfByte[IDX_2];
+    result[0] = floatBytes[IDX_0];
+    result[1] = floatBytes[IDX_1];
+    result[2] = floatBytes[IDX_2];
     return result;
   }
   
@@ -228,12 +228,12 @@ public final class Conversion {
    * from the original in the lowest mantissa bits. 1.0f comes back exact.
    */
   public static float threeBytesToFloat(final byte[] input) {
-    byte[] arrayOfByte = new byte[INT_LEN];
-    arrayOfByte[IDX_0] = input[IDX_0];
-    arrayOfByte[IDX_1] = input[IDX_1];
-    arrayOfByte[IDX_2] = input[IDX_2];
-    arrayOfByte[IDX_3] = 0;
-    return ByteBuffer.wrap(arrayOfByte).getFloat();
+    byte[] floatBytes = new byte[INT_LEN];
+    floatBytes[IDX_0] = input[IDX_0];
+    floatBytes[IDX_1] = input[IDX_1];
+    floatBytes[IDX_2] = input[IDX_2];
+    floatBytes[IDX_3] = 0;
+    return ByteBuffer.wrap(floatBytes).getFloat();
   }
 
   /**
@@ -248,44 +248,44 @@ public final class Conversion {
 
   public static char oneByteToChar(final byte input) {
     byte zeroByte = 0;
-    byte[] arrayOfByte = new byte[CHAR_LEN];
-    arrayOfByte[IDX_0] = zeroByte;
-    arrayOfByte[IDX_1] = input;
-    return ByteBuffer.wrap(arrayOfByte).getChar();
+    byte[] charBytes = new byte[CHAR_LEN];
+    charBytes[IDX_0] = zeroByte;
+    charBytes[IDX_1] = input;
+    return ByteBuffer.wrap(charBytes).getChar();
   }
   
   public static int oneByteToInteger(final byte input) {
     byte zeroByte = 0;
-    byte[] arrayOfByte = new byte[INT_LEN];
-    arrayOfByte[IDX_0] = zeroByte;
-    arrayOfByte[IDX_1] = zeroByte;
-    arrayOfByte[IDX_2] = zeroByte;
-    arrayOfByte[IDX_3] = input;
+    byte[] intBytes = new byte[INT_LEN];
+    intBytes[IDX_0] = zeroByte;
+    intBytes[IDX_1] = zeroByte;
+    intBytes[IDX_2] = zeroByte;
+    intBytes[IDX_3] = input;
     // Zero padding reads the byte as unsigned: -1 (0xFF) gives 255, not -1.
-    return ByteBuffer.wrap(arrayOfByte).getInt();
+    return ByteBuffer.wrap(intBytes).getInt();
   }
 
   public static int twoByteToInteger(final byte[] input) {
     byte zeroByte = 0;
-    byte[] arrayOfByte = new byte[INT_LEN];
-    arrayOfByte[IDX_0] = zeroByte;
-    arrayOfByte[IDX_1] = zeroByte;
-    arrayOfByte[IDX_2] = input[IDX_0];
-    arrayOfByte[IDX_3] = input[IDX_1];
+    byte[] intBytes = new byte[INT_LEN];
+    intBytes[IDX_0] = zeroByte;
+    intBytes[IDX_1] = zeroByte;
+    intBytes[IDX_2] = input[IDX_0];
+    intBytes[IDX_3] = input[IDX_1];
     // Unsigned big-endian read: {0x01, 0x2C} gives 300, within 0-65535. Only the first two entries
     // are read.
-    return ByteBuffer.wrap(arrayOfByte).getInt();
+    return ByteBuffer.wrap(intBytes).getInt();
   }
   
   public static int threeByteToInteger(final byte[] input) {
     byte zeroByte = 0;
-    byte[] arrayOfByte = new byte[INT_LEN];
-    arrayOfByte[IDX_0] = zeroByte;
-    arrayOfByte[IDX_1] = input[IDX_0];
-    arrayOfByte[IDX_2] = input[IDX_1];
-    arrayOfByte[IDX_3] = input[IDX_2];
+    byte[] intBytes = new byte[INT_LEN];
+    intBytes[IDX_0] = zeroByte;
+    intBytes[IDX_1] = input[IDX_0];
+    intBytes[IDX_2] = input[IDX_1];
+    intBytes[IDX_3] = input[IDX_2];
     // The result is in 0-16777215. Only the first three entries are read.
-    return ByteBuffer.wrap(arrayOfByte).getInt();
+    return ByteBuffer.wrap(intBytes).getInt();
   }
     
   /**

@@ -150,9 +150,9 @@ public final class ConversionLittleEndian {
   }
   
   public static byte toOneByte(final int input) {
-    byte[] arrayOfByte = ByteBuffer.allocate(INT_LEN).order(ByteOrder.LITTLE_ENDIAN).putInt(input).array();
+    byte[] intBytes = ByteBuffer.allocate(INT_LEN).order(ByteOrder.LITTLE_ENDIAN).putInt(input).array();
     // Gives the same value as the big-endian version: 300 gives 0x2C.
-    return arrayOfByte[0];
+    return intBytes[0];
   }
 
   public static byte toOneByte(final boolean input) {
@@ -161,21 +161,21 @@ public final class ConversionLittleEndian {
   }
 
   public static byte[] toTwoByte(final int input) {
-    byte[] arrayOfByte = ByteBuffer.allocate(INT_LEN).order(ByteOrder.LITTLE_ENDIAN).putInt(input).array();
+    byte[] intBytes = ByteBuffer.allocate(INT_LEN).order(ByteOrder.LITTLE_ENDIAN).putInt(input).array();
     byte[] result = new byte[2];
     // Low byte first: 300 gives {0x2C, 0x01}, the reverse of Conversion.toTwoByte.
-    result[0] = arrayOfByte[0];
-    result[1] = arrayOfByte[1];
+    result[0] = intBytes[0];
+    result[1] = intBytes[1];
     return result;
   }
   
   public static byte[] toThreeByte(final int input) {
-    byte[] arrayOfByte = ByteBuffer.allocate(INT_LEN).order(ByteOrder.LITTLE_ENDIAN).putInt(input).array();
+    byte[] intBytes = ByteBuffer.allocate(INT_LEN).order(ByteOrder.LITTLE_ENDIAN).putInt(input).array();
     byte[] result = new byte[3];
     // Drops the top byte: 0x01000001 gives {0x01, 0x00, 0x00}.
-    result[0] = arrayOfByte[0];
-    result[1] = arrayOfByte[1];
-    result[2] = arrayOfByte[2];
+    result[0] = intBytes[0];
+    result[1] = intBytes[1];
+    result[2] = intBytes[2];
     return result;
   }
   
@@ -213,44 +213,44 @@ public final class ConversionLittleEndian {
 
   public static char oneByteToChar(final byte input) {
     byte zeroByte = 0;
-    byte[] arrayOfByte = new byte[CHAR_LEN];
-    arrayOfByte[0] = input;
-    arrayOfByte[1] = zeroByte;
+    byte[] charBytes = new byte[CHAR_LEN];
+    charBytes[0] = input;
+    charBytes[1] = zeroByte;
     // The input becomes the low byte and the high byte is zero, so the result is in 0-255.
-    return ByteBuffer.wrap(arrayOfByte).order(ByteOrder.LITTLE_ENDIAN).getChar();
+    return ByteBuffer.wrap(charBytes).order(ByteOrder.LITTLE_ENDIAN).getChar();
   }
 
   public static int oneByteToInteger(final byte input) {
     byte zeroByte = 0;
-    byte[] arrayOfByte = new byte[INT_LEN];
-    arrayOfByte[0] = input;
-    arrayOfByte[1] = zeroByte;
-    arrayOfByte[2] = zeroByte;
-    arrayOfByte[3] = zeroByte;
+    byte[] intBytes = new byte[INT_LEN];
+    intBytes[0] = input;
+    intBytes[1] = zeroByte;
+    intBytes[2] = zeroByte;
+    intBytes[3] = zeroByte;
     // Reads the byte as unsigned: -1 (0xFF) gives 255.
-    return ByteBuffer.wrap(arrayOfByte).order(ByteOrder.LITTLE_ENDIAN).getInt();
+    return ByteBuffer.wrap(intBytes).order(ByteOrder.LITTLE_ENDIAN).getInt();
   }
 
   public static int twoByteToInteger(final byte[] input) {
     byte zeroByte = 0;
-    byte[] arrayOfByte = new byte[INT_LEN];
-    arrayOfByte[0] = input[0];
-    arrayOfByte[1] = input[1];
-    arrayOfByte[2] = zeroByte;
-    arrayOfByte[3] = zeroByte;
+    byte[] intBytes = new byte[INT_LEN];
+    intBytes[0] = input[0];
+    intBytes[1] = input[1];
+    intBytes[2] = zeroByte;
+    intBytes[3] = zeroByte;
     // input[0] is the low byte: {0x2C, 0x01} gives 300, within 0-65535.
-    return ByteBuffer.wrap(arrayOfByte).order(ByteOrder.LITTLE_ENDIAN).getInt();
+    return ByteBuffer.wrap(intBytes).order(ByteOrder.LITTLE_ENDIAN).getInt();
   }
 
   public static int threeByteToInteger(final byte[] input) {
     byte zeroByte = 0;
-    byte[] arrayOfByte = new byte[INT_LEN];
-    arrayOfByte[0] = input[0];
-    arrayOfByte[1] = input[1];
-    arrayOfByte[2] = input[2];
-    arrayOfByte[3] = zeroByte;
+    byte[] intBytes = new byte[INT_LEN];
+    intBytes[0] = input[0];
+    intBytes[1] = input[1];
+    intBytes[2] = input[2];
+    intBytes[3] = zeroByte;
     // input[0] is least significant. The result is in 0-16777215, and only three entries are read.
-    return ByteBuffer.wrap(arrayOfByte).order(ByteOrder.LITTLE_ENDIAN).getInt();
+    return ByteBuffer.wrap(intBytes).order(ByteOrder.LITTLE_ENDIAN).getInt();
   }
 
   /**
