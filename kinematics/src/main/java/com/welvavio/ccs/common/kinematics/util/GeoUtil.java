@@ -94,7 +94,7 @@ public final class GeoUtil {
 
         // Before this step the value lies in [-90, 270]; adding 360 to negatives maps it into [0,
         // 360).
-        if (brn < 0) {
+        if (brn < MINIMUM_DEGREE_VALUE) {
             brn = MAXIMUM_DEGREE_VALUE + brn;
         }
         return brn;

@@ -123,7 +123,7 @@ public final class Conversion {
   public static byte toOneByte(final char input) {
     byte[] charBytes = ByteBuffer.allocate(CHAR_LEN).putChar(input).array();
     // Keeps the low byte only: 'A' gives 0x41, and a char above 0xFF loses its high byte.
-    return charBytes[1];
+    return charBytes[IDX_1];
   }
 
   /**

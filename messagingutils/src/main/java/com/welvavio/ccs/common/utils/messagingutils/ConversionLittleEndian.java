@@ -119,7 +119,7 @@ public final class ConversionLittleEndian {
   public static byte toOneByte(final char input) {
     byte[] charBytes = ByteBuffer.allocate(CHAR_LEN).order(ByteOrder.LITTLE_ENDIAN).putChar(input).array();
     // Byte 0 is the low byte here, so the result matches Conversion.toOneByte(char).
-    return charBytes[0];
+    return charBytes[IDX_0];
   }
 
   /**
@@ -152,20 +152,20 @@ public final class ConversionLittleEndian {
   public static byte toOneByte(final int input) {
     byte[] intBytes = ByteBuffer.allocate(INT_LEN).order(ByteOrder.LITTLE_ENDIAN).putInt(input).array();
     // Gives the same value as the big-endian version: 300 gives 0x2C.
-    return intBytes[0];
+    return intBytes[IDX_0];
   }
 
   public static byte toOneByte(final boolean input) {
     byte[] booleanBytes = ByteBuffer.allocate(INT_LEN).order(ByteOrder.LITTLE_ENDIAN).putInt(input ? 1 : 0).array();
-    return booleanBytes[0];
+    return booleanBytes[IDX_0];
   }
 
   public static byte[] toTwoByte(final int input) {
     byte[] intBytes = ByteBuffer.allocate(INT_LEN).order(ByteOrder.LITTLE_ENDIAN).putInt(input).array();
     byte[] result = new byte[2];
     // Low byte first: 300 gives {0x2C, 0x01}, the reverse of Conversion.toTwoByte.
-    result[0] = intBytes[0];
-    result[1] = intBytes[1];
+    result[0] = intBytes[IDX_0];
+    result[1] = intBytes[IDX_1];
     return result;
   }
   
@@ -173,9 +173,9 @@ public final class ConversionLittleEndian {
     byte[] intBytes = ByteBuffer.allocate(INT_LEN).order(ByteOrder.LITTLE_ENDIAN).putInt(input).array();
     byte[] result = new byte[3];
     // Drops the top byte: 0x01000001 gives {0x01, 0x00, 0x00}.
-    result[0] = intBytes[0];
-    result[1] = intBytes[1];
-    result[2] = intBytes[2];
+    result[0] = intBytes[IDX_0];
+    result[1] = intBytes[IDX_1];
+    result[2] = intBytes[IDX_2];
     return result;
   }
   
@@ -214,8 +214,8 @@ public final class ConversionLittleEndian {
   public static char oneByteToChar(final byte input) {
     byte zeroByte = 0;
     byte[] charBytes = new byte[CHAR_LEN];
-    charBytes[0] = input;
-    charBytes[1] = zeroByte;
+    charBytes[IDX_0] = input;
+    charBytes[IDX_1] = zeroByte;
     // The input becomes the low byte and the high byte is zero, so the result is in 0-255.
     return ByteBuffer.wrap(charBytes).order(ByteOrder.LITTLE_ENDIAN).getChar();
   }
@@ -223,9 +223,9 @@ public final class ConversionLittleEndian {
   public static int oneByteToInteger(final byte input) {
     byte zeroByte = 0;
     byte[] intBytes = new byte[INT_LEN];
-    intBytes[0] = input;
-    intBytes[1] = zeroByte;
-    intBytes[2] = zeroByte;
+    intBytes[IDX_0] = input;
+    intBytes[IDX_1] = zeroByte;
+    intBytes[IDX_2] = zeroByte;
     intBytes[3] = zeroByte;
     // Reads the byte as unsigned: -1 (0xFF) gives 255.
     return ByteBuffer.wrap(intBytes).order(ByteOrder.LITTLE_ENDIAN).getInt();
@@ -234,9 +234,9 @@ public final class ConversionLittleEndian {
   public static int twoByteToInteger(final byte[] input) {
     byte zeroByte = 0;
     byte[] intBytes = new byte[INT_LEN];
-    intBytes[0] = input[0];
-    intBytes[1] = input[1];
-    intBytes[2] = zeroByte;
+    intBytes[IDX_0] = input[IDX_0];
+    intBytes[IDX_1] = input[IDX_1];
+    intBytes[IDX_2] = zeroByte;
     intBytes[3] = zeroByte;
     // input[0] is the low byte: {0x2C, 0x01} gives 300, within 0-65535.
     return ByteBuffer.wrap(intBytes).order(ByteOrder.LITTLE_ENDIAN).getInt();
@@ -245,9 +245,9 @@ public final class ConversionLittleEndian {
   public static int threeByteToInteger(final byte[] input) {
     byte zeroByte = 0;
     byte[] intBytes = new byte[INT_LEN];
-    intBytes[0] = input[0];
-    intBytes[1] = input[1];
-    intBytes[2] = input[2];
+    intBytes[IDX_0] = input[IDX_0];
+    intBytes[IDX_1] = input[IDX_1];
+    intBytes[IDX_2] = input[IDX_2];
     intBytes[3] = zeroByte;
     // input[0] is least significant. The result is in 0-16777215, and only three entries are read.
     return ByteBuffer.wrap(intBytes).order(ByteOrder.LITTLE_ENDIAN).getInt();
