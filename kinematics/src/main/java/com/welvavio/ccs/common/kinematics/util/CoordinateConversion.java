@@ -26,13 +26,13 @@ public final class CoordinateConversion {
         double yPosition = cartesianCrd.getY();
 
         /* Range Calculation in meter */
-        double range = RangeCalculation(cartesianCrd.getX(), cartesianCrd.getY());
+        double range = RangeCalculation(xPosition, yPosition);
 
         /* Bearing Calculation temporary result. */
-        double bearingTemp = Math.atan(Math.abs(xPosition) / Math.abs(yPosition)) / (M_PI_DIVIDE_180);
+        double bearingTemp = Math.atan(Math.abs(xPosition) / Math.abs(yPosition)) / M_PI_DIVIDE_180;
 
         /* Bearing normalization */
-        double bearing = BearingNormalization(cartesianCrd.getX(), cartesianCrd.getY(), bearingTemp);
+        double bearing = BearingNormalization(xPosition, yPosition, bearingTemp);
 
         // This is a planar conversion, so elevation is always 0.
         return new PolarCoordinate(bearing, range, 0);
@@ -81,10 +81,7 @@ public final class CoordinateConversion {
      * @return
      */
     private static double RangeCalculation(double xPosition, double yPosition) {
-        double xPosition2 = xPosition * xPosition;
-        double yPosition2 = yPosition * yPosition;
-        double range2 = xPosition2 + yPosition2;
-            double range = Math.sqrt(range2);
+        double range = Math.sqrt(xPosition * xPosition + yPosition * yPosition);
 
         // The floor keeps the range non-zero, so (0,0) returns 1e-7 m rather than 0.
         if (range < MIN_RANGE_VALUE) {

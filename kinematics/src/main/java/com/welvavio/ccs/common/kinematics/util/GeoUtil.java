@@ -58,8 +58,7 @@ public final class GeoUtil {
                 rangeMeter);
         // Latitude and longitude come from GlobalCoordinates, so the returned longitude lies in
         // (-180, 180].
-        final GeoCoordinate targetCoordinate = new GeoCoordinate(coor2.getLatitude(), coor2.getLongitude());
-        return targetCoordinate;
+        return new GeoCoordinate(coor2.getLatitude(), coor2.getLongitude());
     }
 
     /**
@@ -82,13 +81,11 @@ public final class GeoUtil {
     }
 
     public double calculateBearing(final GeoCoordinate crd1, final GeoCoordinate crd2) {
-        double brn = 0;
-
         // This is a planar angle on raw degree differences. Latitude and longitude degrees count
         // as equal units. atan2 measures counter-clockwise from east, and 90 minus it turns that
         // into clockwise from north. Examples: due east gives 90, due north 0, and due west 270.
         // Identical points give 90.
-        brn = Math.atan2(crd2.getLatitude() - crd1.getLatitude(), crd2.getLongitude() - crd1.getLongitude());
+        double brn = Math.atan2(crd2.getLatitude() - crd1.getLatitude(), crd2.getLongitude() - crd1.getLongitude());
 
         brn = NINETY_DEGREE - (brn * RADIANS_TO_DEGREES_CONVERSION);
 
