@@ -75,21 +75,21 @@ public final class MeasurementConversion {
 	/**
 	 * Nautical miles to DM
 	 * 
-	 * @param dataNm
+	 * @param nauticalMiles
 	 * @return
 	 */
-	public static double nauticalMilesToDataMile(double dataNm) {
-		return dataNm / DATA_MILES_TO_NAUTICAL_MILES_CONVERSION_FACTOR;
+	public static double nauticalMilesToDataMile(double nauticalMiles) {
+		return nauticalMiles / DATA_MILES_TO_NAUTICAL_MILES_CONVERSION_FACTOR;
 	}
 
 	/**
 	 * Nautical Miles to meters.
 	 * 
-	 * @param dataNm
+	 * @param nauticalMiles
 	 * @return
 	 */
-	public static double nauticalMilesToMeters(double dataNm) {
-		return dataNm * NAUTICAL_MILES_TO_METERS_CONVERSION_FACTOR;
+	public static double nauticalMilesToMeters(double nauticalMiles) {
+		return nauticalMiles * NAUTICAL_MILES_TO_METERS_CONVERSION_FACTOR;
 	}
 
 	/**
@@ -105,12 +105,12 @@ public final class MeasurementConversion {
 	/**
 	 * Nautical Miles to Yards.
 	 * 
-	 * @param dataNm
+	 * @param nauticalMiles
 	 * @return
 	 */
-	public static double nauticalMilesToYards(double dataNm) {
+	public static double nauticalMilesToYards(double nauticalMiles) {
 		// One nautical mile is 1852 / 0.9144, about 2025.37 yards.
-		return dataNm * NAUTICAL_MILES_TO_METERS_CONVERSION_FACTOR / YARDS_TO_METERS_CONVERSION_FACTOR;
+		return nauticalMiles * NAUTICAL_MILES_TO_METERS_CONVERSION_FACTOR / YARDS_TO_METERS_CONVERSION_FACTOR;
 	}
 	
 	/**
